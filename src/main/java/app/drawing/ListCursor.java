@@ -1,0 +1,56 @@
+/*
+ * Feeds the edges of an edge container one at a time to the QueuedCursor superclass until it has
+ * pending items.
+ */
+package app.drawing;
+
+import app.graph.Edge;
+import app.graph.EdgeCursor;
+
+/**
+ * A cursor over the edges of a given container.
+ * Unless <code>reverse</code> is set, the edges are walked
+ * backwards starting at the last one.
+ */
+final class ListCursor extends QueuedCursor
+{
+	private final EdgeCursor cursor;
+	private final boolean reverse;
+	
+	ListCursor(
+		EdgeContainer nodeMap,
+		int multiplicity,
+		boolean reverse
+	)
+	{
+		super(nodeMap,multiplicity);
+		
+		this.cursor = nodeMap.edges();
+		
+		this.reverse = reverse;
+		
+		// With reverse false the walk starts at the last edge and moves with prev; with reverse
+		// true it starts at the cursor's initial position and moves with next.
+		if(!reverse) cursor.toLast();
+	}
+	
+	void refill()
+	{
+		// Stops once a visit has queued something or the edges run out, so each refill advances
+		// only as far as needed; the cursor moves before the visit.
+		while(pending.isEmpty() && cursor.ok())
+		{
+			Edge m = cursor.edge();
+			if(reverse)
+			{
+				cursor.next();
+				visitForward(m);
+			}
+			else
+			{
+				cursor.prev();
+				visitBackward(m);
+			}
+		}
+	}
+}
