@@ -51,6 +51,12 @@ public final class RealizerConfigurations
 		configurationNames = Collections.unmodifiableSet(configurations.keySet());
 	}
 	
+	// Gives code outside this class access to the private constructor.
+	RealizerConfigurations(ConstructorMarker marker)
+	{
+		this();
+	}
+	
 	public Map newMap() {
 		return new HashMap();
 	}

@@ -5,9 +5,9 @@
 package app.drawing;
 
 import app.graph.GraphElementFactory;
-import app.reflect.Edge;
-import app.reflect.Graph;
-import app.reflect.Node;
+import app.graph.Edge;
+import app.graph.Graph;
+import app.graph.Node;
 import java.util.Map;
 
 /**

@@ -8,6 +8,7 @@
  */
 package app.drawing;
 
+import app.graph.Graph;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
