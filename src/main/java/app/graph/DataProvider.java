@@ -1,0 +1,9 @@
+/*
+ * Gives the value stored for a key, or null.
+ */
+package app.graph;
+
+public interface DataProvider
+{
+	Object get(Object key);
+}

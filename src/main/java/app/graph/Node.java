@@ -1,0 +1,8 @@
+/*
+ * A node of a graph.
+ */
+package app.graph;
+
+public class Node
+{
+}
