@@ -1,0 +1,19 @@
+/*
+ * A node realizer component whose parts come from a configuration of the one shared
+ * RealizerConfigurations; it starts with the default configuration.
+ */
+package app.drawing;
+
+import javax.swing.JComponent;
+
+public class ConfigurableNodeRealizer extends JComponent
+{
+	private static final RealizerConfigurations factory = new RealizerConfigurations(null);
+	
+	RealizerConfiguration configuration = factory.getDefaultConfiguration();
+	
+	public static RealizerConfigurations getFactory()
+	{
+		return factory;
+	}
+}

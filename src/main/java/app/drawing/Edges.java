@@ -1,0 +1,8 @@
+/*
+ * Routing component that picks the edges to route.
+ */
+package app.drawing;
+
+public interface Edges
+{
+}

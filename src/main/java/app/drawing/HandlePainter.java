@@ -1,0 +1,8 @@
+/*
+ * Realizer part that paints a node's resize handles.
+ */
+package app.drawing;
+
+public interface HandlePainter
+{
+}

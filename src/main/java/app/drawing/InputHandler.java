@@ -1,0 +1,8 @@
+/*
+ * Realizer part that takes the mouse and key input on a node.
+ */
+package app.drawing;
+
+public interface InputHandler
+{
+}

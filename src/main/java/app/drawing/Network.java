@@ -1,0 +1,8 @@
+/*
+ * The network of edges that an edge filter works on.
+ */
+package app.drawing;
+
+public interface Network
+{
+}

@@ -1,0 +1,8 @@
+/*
+ * Routing component that prices bends and crossings.
+ */
+package app.drawing;
+
+public interface Penalties
+{
+}

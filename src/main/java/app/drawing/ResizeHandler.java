@@ -1,0 +1,8 @@
+/*
+ * Realizer part that resizes a node when a handle is dragged.
+ */
+package app.drawing;
+
+public interface ResizeHandler
+{
+}

@@ -1,0 +1,8 @@
+/*
+ * Realizer part that paints the shape of a node.
+ */
+package app.drawing;
+
+public interface ShapePainter
+{
+}

@@ -1,0 +1,8 @@
+/*
+ * Realizer part that bounds the size of a node.
+ */
+package app.drawing;
+
+public interface SizeLimits
+{
+}

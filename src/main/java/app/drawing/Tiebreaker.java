@@ -1,0 +1,8 @@
+/*
+ * Routing component that chooses between routes of equal cost.
+ */
+package app.drawing;
+
+public interface Tiebreaker
+{
+}

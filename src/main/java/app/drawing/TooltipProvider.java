@@ -1,0 +1,8 @@
+/*
+ * Realizer part that gives a node's tooltip text.
+ */
+package app.drawing;
+
+public interface TooltipProvider
+{
+}

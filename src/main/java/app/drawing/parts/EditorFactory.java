@@ -1,0 +1,8 @@
+/*
+ * Realizer part that makes the label editors of a node.
+ */
+package app.drawing.parts;
+
+public interface EditorFactory
+{
+}

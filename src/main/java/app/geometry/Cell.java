@@ -1,0 +1,8 @@
+/*
+ * A cell of the routing grid that direction filters look at.
+ */
+package app.geometry;
+
+public interface Cell
+{
+}
