@@ -8,12 +8,12 @@ import javax.swing.JComponent;
 
 public class ConfigurableNodeRealizer extends JComponent
 {
-	private static final RealizerConfigurations factory = new RealizerConfigurations(null);
+	private static final RealizerConfigurations FACTORY = new RealizerConfigurations(null);
 	
-	RealizerConfiguration configuration = factory.getDefaultConfiguration();
+	RealizerConfiguration configuration = FACTORY.getDefaultConfiguration();
 	
 	public static RealizerConfigurations getFactory()
 	{
-		return factory;
+		return FACTORY;
 	}
 }

@@ -11,7 +11,7 @@ import java.awt.geom.Rectangle2D;
 
 public class RectanglePainter
 {
-	private static final BasicStroke outline = new BasicStroke();
+	private static final BasicStroke OUTLINE = new BasicStroke();
 	
 	private final Color color;
 	
@@ -28,12 +28,12 @@ public class RectanglePainter
 	void paintRectangle(Graphics2D g2, Rectangle2D rect)
 	{
 		g2.setColor(color);
-		g2.setStroke(outline);
+		g2.setStroke(OUTLINE);
 		g2.draw(rect);
 	}
 	
 	Rectangle getRectangleBounds(Rectangle2D rect)
 	{
-		return outline.createStrokedShape(rect).getBounds();
+		return OUTLINE.createStrokedShape(rect).getBounds();
 	}
 }

@@ -6,13 +6,13 @@ package app.drawing;
 
 public class RouterSupport
 {
-	private static final RegistryManager registry = new RegistryManager(null);
+	private static final RegistryManager REGISTRY = new RegistryManager(null);
 	
-	private RegistryProfile profile = registry.getDefaultProfile();
+	private RegistryProfile profile = REGISTRY.getDefaultProfile();
 	
 	public static RegistryManager getRegistry()
 	{
-		return registry;
+		return REGISTRY;
 	}
 	
 	/**
