@@ -40,7 +40,7 @@ public final class RealizerConfigurations
 	
 	
 	/**
-	 * The constructor is private, so instances can only be created from inside this class.
+	 * The constructor is private; other classes create instances through the constructor below.
 	 */
 	private RealizerConfigurations()
 	{
