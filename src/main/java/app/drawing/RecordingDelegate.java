@@ -27,16 +27,16 @@ final class RecordingDelegate implements GraphElementFactory {
 	}
 
 	@Override
-	public Node transformNode(Graph stateMachine, Node node) {
-		Node transformed = delegate.transformNode(stateMachine, node);
+	public Node transformNode(Graph g, Node node) {
+		Node transformed = delegate.transformNode(g, node);
 		// Records only after the delegate returns, so a delegate that throws leaves no record.
 		owner.recordNodeCopy(node, transformed);
 		return transformed;
 	}
 
 	@Override
-	public Edge transformEdge(Graph stateMachine, Node src, Node tgt, Edge edge) {
-		Edge transformed = delegate.transformEdge(stateMachine, src, tgt, edge);
+	public Edge transformEdge(Graph g, Node src, Node tgt, Edge edge) {
+		Edge transformed = delegate.transformEdge(g, src, tgt, edge);
 		owner.recordEdgeCopy(edge, transformed);
 		return transformed;
 	}
