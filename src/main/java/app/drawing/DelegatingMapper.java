@@ -67,10 +67,10 @@ final class DelegatingMapper implements GraphCopyFactory
 		return delegate.createGraph();
 	}
 	
-	public void preCopyGraphData(Graph g, Graph hierarchy)
+	public void preCopyGraphData(Graph src, Graph trg)
 	{
 		// The delegate's pre step runs first, then fresh lists replace any earlier ones.
-		delegate.preCopyGraphData(g,hierarchy);
+		delegate.preCopyGraphData(src,trg);
 		
 		edgeList = new EdgeList();
 		nodeList = new NodeList();
@@ -81,16 +81,16 @@ final class DelegatingMapper implements GraphCopyFactory
 		// Every non-root graph keeps a node map from root-graph node to its own node and an
 		// inverse map back; the three branches fill these according to whether the source, the
 		// target, or neither is the root.
-		boolean rootG = src == GraphMappingManager.getRootGraph(owner);
-		boolean rootH = trg == GraphMappingManager.getRootGraph(owner);
+		boolean srcIsRoot = src == GraphMappingManager.getRootGraph(owner);
+		boolean trgIsRoot = trg == GraphMappingManager.getRootGraph(owner);
 		if(!nodeList.isEmpty())
 		{
 			// copying out of the root graph: map originals to copies
-			if(rootG)
+			if(srcIsRoot)
 			{
 				// Source is the root, so the original is itself the root node: the target's map
 				// gets original to copy, and the inverse gets copy to original.
-				NodeMap flags = (NodeMap)GraphMappingManager.getMap(
+				NodeMap nodeMap = (NodeMap)GraphMappingManager.getMap(
 					owner,
 					trg,
 					GraphMappingManager.nodeMapKey()
@@ -100,17 +100,17 @@ final class DelegatingMapper implements GraphCopyFactory
 				{
 					Node t = nc.node();
 					Object n = n2n.get(t);
-					flags.set(t,n);
+					nodeMap.set(t,n);
 					inverseMap.set(n,t);
 					nc.next();
 				}
 			}
 			// copying into the root graph: map copies back to originals
-			else if(rootH)
+			else if(trgIsRoot)
 			{
 				// Target is the root, so the copy is the root node and the maps written belong to
 				// the source graph, keyed by the root-side copy.
-				NodeMap flags = (NodeMap)GraphMappingManager.getMap(
+				NodeMap nodeMap = (NodeMap)GraphMappingManager.getMap(
 					owner,
 					src,
 					GraphMappingManager.nodeMapKey()
@@ -120,7 +120,7 @@ final class DelegatingMapper implements GraphCopyFactory
 				{
 					Node t = nc.node();
 					Object n = n2n.get(t);
-					flags.set(n,t);
+					nodeMap.set(n,t);
 					inverseMap.set(t,n);
 					nc.next();
 				}
@@ -128,25 +128,25 @@ final class DelegatingMapper implements GraphCopyFactory
 			// neither graph is the root: chain the mapping through the source graph
 			else
 			{
-				DataProvider inverseMap = GraphMappingManager.getMap(
+				DataProvider srcInverseMap = GraphMappingManager.getMap(
 					owner,
 					src,
 					GraphMappingManager.nodeInverseKey()
 				);
-				NodeMap flags = (NodeMap)GraphMappingManager.getMap(
+				NodeMap nodeMap = (NodeMap)GraphMappingManager.getMap(
 					owner,
 					trg,
 					GraphMappingManager.nodeMapKey()
 				);
-				NodeMap inverseMap2 = (NodeMap)GraphMappingManager.getMap(owner,trg,GraphMappingManager.nodeInverseKey());
+				NodeMap inverseMap = (NodeMap)GraphMappingManager.getMap(owner,trg,GraphMappingManager.nodeInverseKey());
 				for(NodeCursor nc = nodeList.nodes();nc.ok();)
 				{
 					// Example: root node r was earlier copied to x in src, and x is now copied to
 					// y; src's inverse gives r, so trg's map gets r to y and its inverse y to r.
-					Object s = inverseMap.get(nc.node());
+					Object s = srcInverseMap.get(nc.node());
 					Object t = n2n.get(nc.node());
-					flags.set(s,t);
-					inverseMap2.set(t,s);
+					nodeMap.set(s,t);
+					inverseMap.set(t,s);
 					nc.next();
 				}
 			}
@@ -155,9 +155,9 @@ final class DelegatingMapper implements GraphCopyFactory
 		// Edges follow the same three cases and the same root-keyed layout as nodes.
 		if(!edgeList.isEmpty())
 		{
-			if(rootG)
+			if(srcIsRoot)
 			{
-				EdgeMap edgeFlags = (EdgeMap)GraphMappingManager.getMap(
+				EdgeMap edgeMap = (EdgeMap)GraphMappingManager.getMap(
 					owner,
 					trg,
 					GraphMappingManager.edgeMapKey()
@@ -167,14 +167,14 @@ final class DelegatingMapper implements GraphCopyFactory
 				{
 					Edge t = ec.edge();
 					Object ce = e2e.get(t);
-					edgeFlags.set(t,ce);
+					edgeMap.set(t,ce);
 					edgeInverseMap.set(ce,t);
 					ec.next();
 				}
 			}
-			else if(rootH)
+			else if(trgIsRoot)
 			{
-				EdgeMap edgeFlags = (EdgeMap)GraphMappingManager.getMap(
+				EdgeMap edgeMap = (EdgeMap)GraphMappingManager.getMap(
 					owner,
 					src,
 					GraphMappingManager.edgeMapKey()
@@ -184,30 +184,30 @@ final class DelegatingMapper implements GraphCopyFactory
 				{
 					Edge t = ec.edge();
 					Object ce = e2e.get(t);
-					edgeFlags.set(ce,t);
+					edgeMap.set(ce,t);
 					edgeInverseMap.set(t,ce);
 					ec.next();
 				}
 			}
 			else
 			{
-				EdgeMap edgeInverseMap = (EdgeMap)GraphMappingManager.getMap(
+				DataProvider srcEdgeInverseMap = GraphMappingManager.getMap(
 					owner,
 					src,
 					GraphMappingManager.edgeInverseKey()
 				);
-				EdgeMap edgeFlags = (EdgeMap)GraphMappingManager.getMap(
+				EdgeMap edgeMap = (EdgeMap)GraphMappingManager.getMap(
 					owner,
 					trg,
 					GraphMappingManager.edgeMapKey()
 				);
-				EdgeMap edgeInverseMap2 = (EdgeMap)GraphMappingManager.getMap(owner,trg,GraphMappingManager.edgeInverseKey());
+				EdgeMap edgeInverseMap = (EdgeMap)GraphMappingManager.getMap(owner,trg,GraphMappingManager.edgeInverseKey());
 				for(EdgeCursor ec = edgeList.edges();ec.ok();)
 				{
-					Object ce = edgeInverseMap.get(ec.edge());
+					Object ce = srcEdgeInverseMap.get(ec.edge());
 					Object t = e2e.get(ec.edge());
-					edgeFlags.set(ce,t);
-					edgeInverseMap2.set(t,ce);
+					edgeMap.set(ce,t);
+					edgeInverseMap.set(t,ce);
 					ec.next();
 				}
 			}
