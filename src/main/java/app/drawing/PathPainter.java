@@ -13,10 +13,10 @@ import java.awt.geom.GeneralPath;
 public interface PathPainter
 {
 	void paint(
-		PathOwner e,
-		PathContext data,
+		PathOwner owner,
+		PathContext context,
 		GeneralPath path,
-		Graphics2D contextInfo,
+		Graphics2D g,
 		boolean paintDashedLines
 	);
 }
