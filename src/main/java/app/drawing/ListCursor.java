@@ -18,14 +18,14 @@ final class ListCursor extends QueuedCursor
 	private final boolean reverse;
 	
 	ListCursor(
-		EdgeContainer nodeMap,
+		EdgeContainer container,
 		int multiplicity,
 		boolean reverse
 	)
 	{
-		super(nodeMap,multiplicity);
+		super(container,multiplicity);
 		
-		this.cursor = nodeMap.edges();
+		this.cursor = container.edges();
 		
 		this.reverse = reverse;
 		
@@ -40,16 +40,16 @@ final class ListCursor extends QueuedCursor
 		// only as far as needed; the cursor moves before the visit.
 		while(pending.isEmpty() && cursor.ok())
 		{
-			Edge m = cursor.edge();
+			Edge edge = cursor.edge();
 			if(reverse)
 			{
 				cursor.next();
-				visitForward(m);
+				visitForward(edge);
 			}
 			else
 			{
 				cursor.prev();
-				visitBackward(m);
+				visitBackward(edge);
 			}
 		}
 	}
