@@ -17,9 +17,9 @@ final class PointMover extends UndoStep implements Translation
 	private final Debug point;
 	private final GroupSupport owner;
 
-	PointMover(GroupSupport groupImpl, Debug point)
+	PointMover(GroupSupport owner, Debug point)
 	{
-		this.owner = groupImpl;
+		this.owner = owner;
 		// Coordinates are read now, so undo returns the point to where it was before any later
 		// move.
 		x = point.getX();
