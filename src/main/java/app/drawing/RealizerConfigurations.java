@@ -214,8 +214,8 @@ public final class RealizerConfigurations
 	{
 		// The initializer runs before invalidate and repaint, so whatever it changes on the
 		// realizer is picked up by the refresh that follows.
-		ConfigurationInitializer p = r.configuration.initializer;
-		if(p != null) p.initialize(r);
+		ConfigurationInitializer initializer = r.configuration.initializer;
+		if(initializer != null) initializer.initialize(r);
 		
 		r.invalidate();
 		r.repaint();
