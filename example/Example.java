@@ -1,5 +1,5 @@
 /*
- * Runs the library's jobs on a few items each through its public classes and prints what came
+ * Uses each part of the library on a few items through its public classes and prints what came
  * back.
  */
 import app.drawing.*;
