@@ -89,7 +89,7 @@ public class GraphMappingManager
 		DataProvider map = (DataProvider)maps.get(key);
 		if(map == null)
 		{
-			map = key == NODE_MAP_KEY || key == NODE_INVERSE_KEY ? (DataProvider)new NodeMap() : new EdgeMap();
+			map = key == NODE_MAP_KEY || key == NODE_INVERSE_KEY ? new NodeMap() : new EdgeMap();
 			maps.put(key, map);
 		}
 		return map;
